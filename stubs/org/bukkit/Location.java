@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API's Location.
+package org.bukkit;
+
+public record Location(Object world, double x, double y, double z, float yaw, float pitch) {
+	public float getYaw() { return yaw; }
+	public float getPitch() { return pitch; }
+}
