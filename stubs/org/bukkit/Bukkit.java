@@ -24,12 +24,12 @@ public class Bukkit {
 	}
 
 	public static class Player {
-		private final boolean op;
+		private final String granted;
 		private Location location = new Location("world", 0, 64, 0, 90, 0);
 		private final List<String> log = new ArrayList<>();
-		Player(boolean op) { this.op = op; }
-		// A permission that no plugin declares is granted to operators only.
-		public boolean hasPermission(String name) { return op; }
+		Player(String granted) { this.granted = granted; }
+		// Holds every permission that starts with granted.
+		public boolean hasPermission(String name) { return name.startsWith(granted); }
 		public void sendMessage(String text) { log.add(text); }
 		public void setHealth(double health) { log.add("health " + health); }
 		public void setFoodLevel(int food) { log.add("food " + food); }
@@ -62,10 +62,10 @@ public class Bukkit {
 	}
 
 	// A new player writes text on a new sign, then right-clicks it.
-	public static String use(boolean op, String... text) throws Exception {
+	public static String use(String granted, String... text) throws Exception {
 		String[] lines = {"", "", "", ""};
 		System.arraycopy(text, 0, lines, 0, text.length);
-		Player player = new Player(op);
+		Player player = new Player(granted);
 		Block block = new Block();
 		block.state = new Sign(lines);
 		callEvent(new SignChangeEvent(block, player, lines));
@@ -75,6 +75,6 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		enable();
-		System.out.println(use(!"false".equals(System.getProperty("op")), args));
+		System.out.println(use(System.getProperty("granted", ""), args));
 	}
 }

@@ -14,7 +14,7 @@ public class Signs implements Listener {
 	@EventHandler
 	public void onSignChange(SignChangeEvent sign) {
 		if (sign.getLine(0).equalsIgnoreCase("[Heal]")){
-			if (sign.getPlayer().hasPermission("disicpline.signs.heal.place") == false){
+			if (sign.getPlayer().hasPermission("discipline.signs.heal.place") == false){
 				// Breaking the block drops the sign as an item instead of leaving an unconverted
 				// sign behind.
 				sign.getBlock().breakNaturally();
@@ -27,7 +27,7 @@ public class Signs implements Listener {
 			sign.setLine(0, "§b[§4§lHeal§b]");
 		}
 		if (sign.getLine(0).equalsIgnoreCase("[Feed]")){
-			if (sign.getPlayer().hasPermission("disicpline.signs.feed.place") == false){
+			if (sign.getPlayer().hasPermission("discipline.signs.feed.place") == false){
 				sign.getBlock().breakNaturally();
 				sign.getPlayer().sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You do not have permission");
 				return;
@@ -35,7 +35,7 @@ public class Signs implements Listener {
 			sign.setLine(0, "§b[§6§lFeed§b]");
 		}
 		if (sign.getLine(0).equalsIgnoreCase("[Teleport]")){
-			if (sign.getPlayer().hasPermission("disicpline.signs.tp.place") == false){
+			if (sign.getPlayer().hasPermission("discipline.signs.tp.place") == false){
 				sign.getBlock().breakNaturally();
 				sign.getPlayer().sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You do not have permission");
 				return;
